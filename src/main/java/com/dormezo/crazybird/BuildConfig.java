@@ -1,0 +1,5 @@
+package com.dormezo.crazybird;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = false;
+}
