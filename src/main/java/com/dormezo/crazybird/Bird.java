@@ -33,7 +33,7 @@ class Bird extends MyAnimation {
 			// A move is applied only if the new y stays below 850, which keeps the bird from
 			// leaving the top.
 			if ((getY() - speed) < 850) {
-				translate(0, -speed);
+				moveBy(0, -speed);
 			}
 			if (getRotation() > dieDegree)
 				setRotation(getRotation() - W);

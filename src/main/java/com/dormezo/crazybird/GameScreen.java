@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.ScreenUtils;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 public class GameScreen implements Screen {
 
@@ -174,7 +175,7 @@ public class GameScreen implements Screen {
 
 		public StagePref() {
 			// Fixed 480x800 virtual size, matching the offsets used in setStage().
-			super(480, 800, false);
+			super(new StretchViewport(480, 800));
 			bg.setSize(480, 800);
 			addActor(bg);
 		}

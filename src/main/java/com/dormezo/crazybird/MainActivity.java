@@ -38,7 +38,7 @@ implements IActivityRequestHandler{
         mContext=this;
 		RelativeLayout root=new RelativeLayout(mContext);
 		setContentView(root);
-		View view=initializeForView(new CrazyBird(this), true);
+		View view=initializeForView(new CrazyBird(this));
 		root.addView(view);
 		// Loads the saved best before any sign-in, so onSignInSucceeded resubmits the stored
 		// score.
@@ -249,7 +249,7 @@ implements IActivityRequestHandler{
 	public void setShowSignInButton(boolean show){
 		// Stays null until setGameService is called, and updates before then are dropped.
 		if(iGoogleGameServiceUI!=null){
-			iGoogleGameServiceUI.updateUI(show);
+			iGoogleGameServiceUI.updateUI(!show);
 		}
 	}
 

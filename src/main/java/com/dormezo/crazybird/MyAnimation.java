@@ -2,25 +2,25 @@ package com.dormezo.crazybird;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 
 public class MyAnimation extends Image{
-	Animation animation;
+	Animation<TextureRegion> animation;
 	boolean STOP_ANIMATION=false;
 	float stateTime;
 	TextureRegionDrawable firstDrawable;
 	public MyAnimation(float frameDuration, Array<TextureRegion> keyFrames) {
-		animation=new Animation(frameDuration, keyFrames);
+		animation=new Animation<TextureRegion>(frameDuration, keyFrames);
 		stateTime=0f;
 		// The first frame sets the size and the image reset shows, so keyFrames must not be empty.
 		init(keyFrames.get(0));
 	}
 	public MyAnimation(float frameDuration, TextureRegion...textureRegion){
-		animation=new Animation(frameDuration, textureRegion);
+		animation=new Animation<TextureRegion>(frameDuration, textureRegion);
         stateTime=0f;
         init(textureRegion[0]);
 	}
@@ -36,10 +36,10 @@ public class MyAnimation extends Image{
 		setHeight(height);
     }
 	public void setPlayMode(int playMode){
-		animation.setPlayMode(playMode);
+		animation.setPlayMode(Animation.PlayMode.values()[playMode]);
 	}
 	@Override
-	public void draw(SpriteBatch batch, float parentAlpha){
+	public void draw(Batch batch, float parentAlpha){
 		// Draws the current drawable before advancing, so each new frame appears one draw later.
 		super.draw(batch, parentAlpha);
 		if(!STOP_ANIMATION){

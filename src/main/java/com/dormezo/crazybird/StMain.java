@@ -95,8 +95,8 @@ public class StMain extends MyStage{
 		// Scrolling stops before the first tap, after game over, and once the bird hits a wall;
 		// the bird can still fall.
 		if(!gameover && firstTap && !bird.isHitWall){
-			road.translate(flySpeed, 0);
-			barrier.translate(flySpeed, 0);
+			road.moveBy(flySpeed, 0);
+			barrier.moveBy(flySpeed, 0);
 			
 			if(barrier.check(bird.getCenter(), road.getHeight())){
 				bird.hitWall();

@@ -1,0 +1,150 @@
+package com.dormezo.crazybird;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.GL20;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * Starts MainActivity on the GL stand-in with a frame thread, as the device would, and acts on it
+ * as a player: taps at stage coordinates (480x800, origin bottom left), back, pause, resume.
+ */
+public class GameDevice {
+	public final ActivityController<MainActivity> controller;
+	public final MainActivity activity;
+	final AndroidGraphics graphics;
+	final GL20 gl = GLStandIn.create();
+	volatile boolean running = true;
+	volatile Throwable failure;
+	final Thread frames;
+	int logsShown, dialogsShown;
+
+	public GameDevice() {
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+		graphics = (AndroidGraphics) activity.getGraphics();
+		graphics.setGL20(gl);
+		ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(graphics.getView(), "mGLThread"),
+				"requestExitAndWait");
+		frames = new Thread(() -> {
+			try {
+				graphics.onSurfaceCreated((GL10) gl, null);
+				graphics.onSurfaceChanged((GL10) gl, 480, 800);
+				while (running) {
+					graphics.onDrawFrame((GL10) gl);
+					Thread.sleep(16);
+				}
+			} catch (Throwable t) {
+				failure = t;
+			}
+		}, "frames");
+		frames.start();
+	}
+
+	/** Lets the game run for the given seconds, handling what it posts to the UI thread. */
+	public void run(double seconds) {
+		long end = System.nanoTime() + (long) (seconds * 1e9);
+		do {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (failure != null)
+				throw new AssertionError("frame thread failed", failure);
+			SystemClock.sleep(5);
+		} while (System.nanoTime() < end);
+	}
+
+	/** Runs until the condition holds, for 15 seconds at most. */
+	public void runUntil(BooleanSupplier condition) {
+		for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++)
+			run(0.01);
+		if (!condition.getAsBoolean())
+			throw new AssertionError("timed out on " + stage());
+	}
+
+	public MyStage stage() {
+		Object screen = ((CrazyBird) activity.getApplicationListener()).getScreen();
+		return screen == null ? null : (MyStage) ReflectionHelpers.getField(screen, "nowStage");
+	}
+
+	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		run(0.05);
+		touch(MotionEvent.ACTION_UP, x, y);
+		run(0.05);
+	}
+
+	void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, 800 - y, 0);
+		graphics.getView().dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	public void back() {
+		View view = graphics.getView();
+		view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		run(0.1);
+	}
+
+	public void pause() {
+		controller.pause();
+		run(0.1);
+	}
+
+	public void resume() {
+		controller.resume();
+		run(0.1);
+	}
+
+	/** Finishes the activity: libGDX disposes the game on a last frame, then the frames stop. */
+	public void finish() {
+		activity.finish();
+		controller.pause();
+		running = false;
+		try {
+			frames.join(2000);
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+		controller.stop().destroy();
+	}
+
+	/** What the device showed since the last call: log lines, started activities, alerts. */
+	public List<String> shown() {
+		List<String> lines = new ArrayList<String>();
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+		for (; logsShown < logs.size(); logsShown++)
+			lines.add("log " + logs.get(logsShown).tag + ": " + logs.get(logsShown).msg);
+		for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null;)
+			lines.add("activity " + intent.getAction() + " " + intent.getDataString());
+		List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+		for (; dialogsShown < dialogs.size(); dialogsShown++)
+			if (dialogs.get(dialogsShown) instanceof AlertDialog)
+				lines.add("alert " + shadowOf((AlertDialog) dialogs.get(dialogsShown)).getMessage());
+		if (ShadowProcess.wasKilled(android.os.Process.myPid()))
+			lines.add("process ended");
+		return lines;
+	}
+}
