@@ -131,6 +131,14 @@ public class GameDevice {
 		controller.stop().destroy();
 	}
 
+	/** The ad SDK stand-in's calls so far, by name. */
+	public static List<String> sdkCalls() {
+		List<String> calls = new ArrayList<String>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SDK"))
+			calls.add(item.msg);
+		return calls;
+	}
+
 	/** What the device showed since the last call: log lines, started activities, alerts. */
 	public List<String> shown() {
 		List<String> lines = new ArrayList<String>();

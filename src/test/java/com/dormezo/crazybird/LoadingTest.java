@@ -1,0 +1,51 @@
+package com.dormezo.crazybird;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoadingTest {
+
+	@Test
+	public void loadingShowsItsOwnAtlasThenFadesInTheMenuWithEverythingLoaded() {
+		GameDevice device = new GameDevice();
+		try {
+			device.runUntil(() -> device.stage() instanceof StLoading && ((StLoading) device.stage()).showProgress);
+			StLoading loading = (StLoading) device.stage();
+			assertEquals(Assets.bgmain, region(loading.getActors().get(0)));
+			assertEquals(Assets.title_bird, region(loading.getActors().get(1)));
+
+			device.runUntil(() -> device.stage() instanceof StMemu);
+			assertTrue(loading.isLoaded());
+			assertTrue(device.stage().getRoot().getColor().a < 1);
+			for (AtlasRegion[] regions : new AtlasRegion[][] { Assets.bird, Assets.btn_leadboard, Assets.btn_menu,
+					Assets.btn_play, Assets.btn_rate, Assets.btn_retry, Assets.leadboard })
+				for (AtlasRegion region : regions)
+					assertNotNull(region);
+			for (Object asset : new Object[] { Assets.bgmain, Assets.title_bird, Assets.title, Assets.road,
+					Assets.column, Assets.game_over, Assets.help, Assets.click, Assets.wing, Assets.hit, Assets.die })
+				assertNotNull(asset);
+			for (int i = 0; i < 10; i++) {
+				assertEquals(i, ((AtlasRegion) Assets.scoreHashMap.get(i + "").getRegion()).index);
+				assertEquals(i, ((AtlasRegion) Assets.showscoreHashMap.get(i + "").getRegion()).index);
+			}
+			device.run(1.2);
+			assertEquals(1, device.stage().getRoot().getColor().a, 0);
+		} finally {
+			device.finish();
+		}
+	}
+
+	static AtlasRegion region(Object image) {
+		return (AtlasRegion) ((TextureRegionDrawable) ((Image) image).getDrawable()).getRegion();
+	}
+}

@@ -1,0 +1,38 @@
+package com.dormezo.crazybird;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPowerManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+	@Test
+	public void startBuildsTheGameAndTheAdsAndLoadsTheKeptBest() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("crazybird", Context.MODE_PRIVATE).edit()
+				.putInt("best_score", 4).commit();
+		GameDevice device = new GameDevice();
+		try {
+			MainActivity activity = device.activity;
+			assertTrue(activity.layout.getParent() instanceof RelativeLayout);
+			assertEquals(activity.layout.getParent(), device.graphics.getView().getParent());
+			assertNotNull(activity.sdk);
+			assertEquals("[init, showFullScreen, onResume]", GameDevice.sdkCalls().toString());
+			assertEquals(4, activity.mOutbox.getScore());
+			assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+			device.runUntil(() -> device.stage() instanceof StMemu);
+		} finally {
+			device.finish();
+		}
+	}
+}
