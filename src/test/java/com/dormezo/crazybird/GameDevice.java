@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
 
@@ -21,7 +22,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -82,6 +85,58 @@ public class GameDevice {
 			throw new AssertionError("timed out on " + stage());
 	}
 
+	/**
+	 * Taps whenever the bird falls below the gap of the next pipe, raised by aboveGap, until the
+	 * condition holds; returns the number of taps.
+	 */
+	public int fly(StMain game, float aboveGap, BooleanSupplier until) {
+		int taps = 0;
+		for (int i = 0; i < 3000 && !until.getAsBoolean(); i++) {
+			float gap = 0, next = Float.MAX_VALUE;
+			for (Barrier.Pipe pipe : new ArrayList<Barrier.Pipe>(game.barrier.pipes))
+				if (!pipe.hasCrossed && pipe.getX() < next) {
+					next = pipe.getX();
+					gap = pipe.position + game.barrier.getY();
+				}
+			if (game.bird.getCenter().y < gap + aboveGap && game.bird.speed >= 0) {
+				tap(240, 600);
+				taps++;
+			} else {
+				run(0.005);
+			}
+		}
+		if (!until.getAsBoolean())
+			throw new AssertionError("timed out flying");
+		return taps;
+	}
+
+	/** Names of the game's sounds played since this call. */
+	public static List<String> recordSounds() {
+		final List<String> played = Collections.synchronizedList(new ArrayList<String>());
+		Assets.wing = recording(Assets.wing, "wing", played);
+		Assets.hit = recording(Assets.hit, "hit", played);
+		Assets.die = recording(Assets.die, "die", played);
+		return played;
+	}
+
+	static Sound recording(final Sound sound, final String name, final List<String> played) {
+		return (Sound) Proxy.newProxyInstance(Sound.class.getClassLoader(), new Class<?>[] { Sound.class },
+				(proxy, method, args) -> {
+					if (method.getName().equals("play"))
+						played.add(name);
+					return method.invoke(sound, args);
+				});
+	}
+
+	/** Starts a device, waits for the loaded menu and finishes it, for tests of the game's parts. */
+	public static void loadAssets() {
+		if (Assets.column == null) {
+			GameDevice device = new GameDevice();
+			device.runUntil(() -> device.stage() instanceof StMemu);
+			device.finish();
+		}
+	}
+
 	public MyStage stage() {
 		Object screen = ((CrazyBird) activity.getApplicationListener()).getScreen();
 		return screen == null ? null : (MyStage) ReflectionHelpers.getField(screen, "nowStage");
@@ -89,7 +144,6 @@ public class GameDevice {
 
 	public void tap(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
-		run(0.05);
 		touch(MotionEvent.ACTION_UP, x, y);
 		run(0.05);
 	}
