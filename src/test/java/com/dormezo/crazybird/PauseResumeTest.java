@@ -1,0 +1,50 @@
+package com.dormezo.crazybird;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPowerManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class PauseResumeTest {
+
+	@Test
+	public void pauseFreezesTheGameAndReleasesTheLockResumeGoesOnDestroyDisposes() {
+		GameDevice device = new GameDevice();
+		device.runUntil(() -> device.stage() instanceof StMemu);
+		device.tap(240, 340);
+		device.runUntil(() -> device.stage() instanceof StMain);
+		StMain game = (StMain) device.stage();
+		device.tap(240, 600);
+
+		device.pause();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		assertTrue(GameDevice.sdkCalls().contains("onPause"));
+		assertEquals("paused", last("AndroidGraphics"));
+		float x = game.barrier.getX();
+		device.run(0.3);
+		assertEquals(x, game.barrier.getX(), 0);
+
+		device.resume();
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		assertEquals("onResume", GameDevice.sdkCalls().get(GameDevice.sdkCalls().size() - 1));
+		assertEquals("resumed", last("AndroidGraphics"));
+		assertSame(game, device.stage());
+		assertNotEquals(x, game.barrier.getX(), 0);
+
+		device.finish();
+		assertTrue(GameDevice.sdkCalls().contains("onDestroy"));
+		assertEquals(0, Assets.assetManager.getLoadedAssets());
+	}
+
+	static String last(String tag) {
+		return ShadowLog.getLogsForTag(tag).get(ShadowLog.getLogsForTag(tag).size() - 1).msg;
+	}
+}
