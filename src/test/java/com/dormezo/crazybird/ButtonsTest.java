@@ -18,11 +18,10 @@ public class ButtonsTest {
 
 	@Test
 	public void gameOverButtonsGoToMenuRetryAndLeaderboard() {
-		GameDevice device = new GameDevice();
+		GameDevice device = GameDevice.atMenu();
 		try {
-			device.runUntil(() -> device.stage() instanceof StMemu);
-			device.tap(240, 340);
-			StMain first = fail(device);
+			device.play();
+			StMain first = device.fail();
 			shadowOf(device.activity).getNextStartedActivityForResult();
 
 			device.touch(MotionEvent.ACTION_DOWN, 265, 185);
@@ -34,7 +33,7 @@ public class ButtonsTest {
 			assertLeaderboard(device);
 
 			device.tap(265, 185);
-			StMain retry = fail(device);
+			StMain retry = device.fail();
 			assertNotSame(first, retry);
 			assertEquals(0, retry.barrier.crossCount);
 
@@ -45,16 +44,6 @@ public class ButtonsTest {
 		} finally {
 			device.finish();
 		}
-	}
-
-	static StMain fail(GameDevice device) {
-		device.runUntil(() -> device.stage() instanceof StMain);
-		StMain game = (StMain) device.stage();
-		device.run(0.1);
-		device.tap(240, 600);
-		device.runUntil(() -> game.gameover);
-		device.run(0.1);
-		return game;
 	}
 
 	static void assertLeaderboard(GameDevice device) {

@@ -18,14 +18,11 @@ public class CollisionTest {
 
 	@Test
 	public void hittingAPipeTurnsItRedStopsTheScrollingAndTheFallEndsTheRunOnce() {
-		GameDevice device = new GameDevice();
+		GameDevice device = GameDevice.atMenu();
 		try {
-			device.runUntil(() -> device.stage() instanceof StMemu);
 			List<String> sounds = GameDevice.recordSounds();
 			MathUtils.random.setSeed(3);
-			device.tap(240, 340);
-			device.runUntil(() -> device.stage() instanceof StMain);
-			StMain game = (StMain) device.stage();
+			StMain game = device.play();
 			device.tap(240, 600);
 			device.fly(game, 300, () -> game.bird.isHitWall);
 			float speed = game.bird.speed;

@@ -17,12 +17,9 @@ public class ExitTest {
 
 	@Test
 	public void backExitsFromTheMenuButNotInPlay() {
-		GameDevice device = new GameDevice();
+		GameDevice device = GameDevice.atMenu();
 		try {
-			device.runUntil(() -> device.stage() instanceof StMemu);
-			device.tap(240, 340);
-			device.runUntil(() -> device.stage() instanceof StMain);
-			MyStage game = device.stage();
+			MyStage game = device.play();
 			device.back();
 			device.activity.onBackPressed();
 			device.run(0.2);
@@ -30,12 +27,12 @@ public class ExitTest {
 			assertFalse(device.activity.isFinishing());
 			assertFalse(ShadowProcess.wasKilled(Process.myPid()));
 
-			ButtonsTest.fail(device);
+			device.fail();
 			device.tap(115, 185);
 			device.runUntil(() -> device.stage() instanceof StMemu);
 			device.back();
 			assertTrue(ShadowProcess.wasKilled(Process.myPid()));
-			assertEquals("exit", GameDevice.sdkCalls().get(GameDevice.sdkCalls().size() - 1));
+			assertEquals("exit", GameDevice.lastSdkCall());
 		} finally {
 			device.finish();
 		}

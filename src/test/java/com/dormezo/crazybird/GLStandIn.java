@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the device's GL surface: an OpenGL ES 2.0 that compiles and links every shader,
+ * hands out rising ids and draws nothing.
+ */
 package com.dormezo.crazybird;
 
 import com.badlogic.gdx.graphics.GL20;
@@ -7,10 +11,6 @@ import java.nio.IntBuffer;
 
 import javax.microedition.khronos.opengles.GL10;
 
-/**
- * The device's GL surface: an OpenGL ES 2.0 that compiles and links every shader, hands out
- * rising ids and draws nothing.
- */
 public class GLStandIn {
 
 	public static GL20 create() {

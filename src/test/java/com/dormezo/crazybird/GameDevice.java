@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,6 +17,7 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -64,6 +66,37 @@ public class GameDevice {
 			}
 		}, "frames");
 		frames.start();
+	}
+
+	/** Starts the device and waits for the menu. */
+	public static GameDevice atMenu() {
+		GameDevice device = new GameDevice();
+		device.runUntil(() -> device.stage() instanceof StMemu);
+		return device;
+	}
+
+	/** Taps Play on the menu and waits for the game. */
+	public StMain play() {
+		tap(240, 340);
+		runUntil(() -> stage() instanceof StMain);
+		return (StMain) stage();
+	}
+
+	/** Starts the flight in the game on screen without another tap and waits for the game over. */
+	public StMain fail() {
+		runUntil(() -> stage() instanceof StMain);
+		StMain game = (StMain) stage();
+		run(0.1);
+		tap(240, 600);
+		runUntil(() -> game.gameover);
+		run(0.1);
+		return game;
+	}
+
+	/** Keeps a best score in the preferences, as an earlier game would have. */
+	public static void keepBest(int best) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("crazybird", Context.MODE_PRIVATE).edit()
+				.putInt("best_score", best).commit();
 	}
 
 	/** Lets the game run for the given seconds, handling what it posts to the UI thread. */
@@ -130,11 +163,8 @@ public class GameDevice {
 
 	/** Starts a device, waits for the loaded menu and finishes it, for tests of the game's parts. */
 	public static void loadAssets() {
-		if (Assets.column == null) {
-			GameDevice device = new GameDevice();
-			device.runUntil(() -> device.stage() instanceof StMemu);
-			device.finish();
-		}
+		if (Assets.column == null)
+			atMenu().finish();
 	}
 
 	public MyStage stage() {
@@ -191,6 +221,11 @@ public class GameDevice {
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SDK"))
 			calls.add(item.msg);
 		return calls;
+	}
+
+	public static String lastSdkCall() {
+		List<String> calls = sdkCalls();
+		return calls.get(calls.size() - 1);
 	}
 
 	/** What the device showed since the last call: log lines, started activities, alerts. */

@@ -10,33 +10,22 @@ import android.content.Context;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameOverTest {
 
 	@Test
 	public void gameOverShowsScoreAndBestKeepsAHigherBestAndShowsAnAdEveryFifthFailure() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("crazybird", Context.MODE_PRIVATE).edit()
-				.putInt("best_score", 5).commit();
-		GameDevice device = new GameDevice();
+		GameDevice.keepBest(5);
+		GameDevice device = GameDevice.atMenu();
 		try {
-			device.runUntil(() -> device.stage() instanceof StMemu);
-			device.tap(240, 340);
+			device.play();
 			for (int run = 1; run <= 6; run++) {
-				device.runUntil(() -> device.stage() instanceof StMain);
-				StMain game = (StMain) device.stage();
-				device.run(0.1);
-				device.tap(240, 600);
-				device.runUntil(() -> game.gameover);
-				device.run(0.1);
-				List<String> calls = GameDevice.sdkCalls();
-				String last = calls.get(calls.size() - 1);
+				StMain game = device.fail();
+				String last = GameDevice.lastSdkCall();
 				if (run == 5)
 					assertTrue(last, last.equals("gameAd") || last.equals("showFullAd"));
 				else

@@ -19,8 +19,9 @@ public class LoadingTest {
 	public void loadingShowsItsOwnAtlasThenFadesInTheMenuWithEverythingLoaded() {
 		GameDevice device = new GameDevice();
 		try {
-			device.runUntil(() -> device.stage() instanceof StLoading && ((StLoading) device.stage()).showProgress);
+			device.runUntil(() -> device.stage() != null);
 			StLoading loading = (StLoading) device.stage();
+			device.runUntil(() -> loading.getActors().size == 2);
 			assertEquals(Assets.bgmain, region(loading.getActors().get(0)));
 			assertEquals(Assets.title_bird, region(loading.getActors().get(1)));
 

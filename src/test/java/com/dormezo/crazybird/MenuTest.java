@@ -14,9 +14,8 @@ public class MenuTest {
 
 	@Test
 	public void menuShowsTitleSlidesTheBirdInAndRequestsTheBanner() {
-		GameDevice device = new GameDevice();
+		GameDevice device = GameDevice.atMenu();
 		try {
-			device.runUntil(() -> device.stage() instanceof StMemu);
 			StMemu menu = (StMemu) device.stage();
 			assertEquals(Assets.title, LoadingTest.region(menu.getActors().get(2)));
 			MyAnimation bird = (MyAnimation) menu.getActors().get(3);

@@ -17,11 +17,8 @@ public class PauseResumeTest {
 
 	@Test
 	public void pauseFreezesTheGameAndReleasesTheLockResumeGoesOnDestroyDisposes() {
-		GameDevice device = new GameDevice();
-		device.runUntil(() -> device.stage() instanceof StMemu);
-		device.tap(240, 340);
-		device.runUntil(() -> device.stage() instanceof StMain);
-		StMain game = (StMain) device.stage();
+		GameDevice device = GameDevice.atMenu();
+		StMain game = device.play();
 		device.tap(240, 600);
 
 		device.pause();
@@ -34,7 +31,7 @@ public class PauseResumeTest {
 
 		device.resume();
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
-		assertEquals("onResume", GameDevice.sdkCalls().get(GameDevice.sdkCalls().size() - 1));
+		assertEquals("onResume", GameDevice.lastSdkCall());
 		assertEquals("resumed", last("AndroidGraphics"));
 		assertSame(game, device.stage());
 		assertNotEquals(x, game.barrier.getX(), 0);

@@ -21,14 +21,11 @@ public class PlayTest {
 
 	@Test
 	public void tapsFlapTheBirdThroughScrollingPipesAndEachPassedPipeScores() {
-		GameDevice device = new GameDevice();
+		GameDevice device = GameDevice.atMenu();
 		try {
-			device.runUntil(() -> device.stage() instanceof StMemu);
 			List<String> sounds = GameDevice.recordSounds();
 			MathUtils.random.setSeed(3);
-			device.tap(240, 340);
-			device.runUntil(() -> device.stage() instanceof StMain);
-			StMain game = (StMain) device.stage();
+			StMain game = device.play();
 			device.run(0.2);
 			assertTrue(game.help.isVisible());
 			assertEquals(800, game.barrier.getX(), 0);

@@ -14,9 +14,8 @@ public class RateTest {
 
 	@Test
 	public void rateButtonOpensTheStorePage() {
-		GameDevice device = new GameDevice();
+		GameDevice device = GameDevice.atMenu();
 		try {
-			device.runUntil(() -> device.stage() instanceof StMemu);
 			device.tap(345, 210);
 			device.run(0.1);
 			Intent intent = shadowOf(device.activity).getNextStartedActivity();

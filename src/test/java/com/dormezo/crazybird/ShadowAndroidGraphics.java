@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the device's EGL, which Robolectric cannot run: the device has OpenGL ES 2.0, and
+ * the surface is set up as the original does, without the EGL calls.
+ */
 package com.dormezo.crazybird;
 
 import com.badlogic.gdx.backends.android.AndroidGraphics;
@@ -11,10 +15,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-/**
- * Robolectric cannot run Android's EGL classes: the device has OpenGL ES 2.0, and the surface is
- * set up as the original does, without the EGL calls.
- */
 @Implements(value = AndroidGraphics.class, isInAndroidSdk = false)
 public class ShadowAndroidGraphics {
 	@RealObject

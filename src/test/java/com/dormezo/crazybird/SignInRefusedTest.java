@@ -20,9 +20,8 @@ public class SignInRefusedTest {
 	@Test
 	public void refusedSignInShowsNoLeaderboardAndTellsTheGameItIsSignedOut() {
 		GoogleApiClient.refuseSignIn(true);
-		GameDevice device = new GameDevice();
+		GameDevice device = GameDevice.atMenu();
 		try {
-			device.runUntil(() -> device.stage() instanceof StMemu);
 			device.tap(135, 210);
 			device.run(0.1);
 			assertFalse(device.activity.isSignedIn());

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 @RunWith(RobolectricTestRunner.class)
@@ -17,11 +15,9 @@ public class SignInTest {
 
 	@Test
 	public void leaderboardButtonSignsInSubmitsTheKeptBestAndShowsTheLeaderboards() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("crazybird", Context.MODE_PRIVATE).edit()
-				.putInt("best_score", 7).commit();
-		GameDevice device = new GameDevice();
+		GameDevice.keepBest(7);
+		GameDevice device = GameDevice.atMenu();
 		try {
-			device.runUntil(() -> device.stage() instanceof StMemu);
 			device.tap(135, 210);
 			device.run(0.1);
 			assertTrue(device.activity.isSignedIn());

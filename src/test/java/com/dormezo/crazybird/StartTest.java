@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.widget.RelativeLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
 
@@ -19,8 +17,7 @@ public class StartTest {
 
 	@Test
 	public void startBuildsTheGameAndTheAdsAndLoadsTheKeptBest() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("crazybird", Context.MODE_PRIVATE).edit()
-				.putInt("best_score", 4).commit();
+		GameDevice.keepBest(4);
 		GameDevice device = new GameDevice();
 		try {
 			MainActivity activity = device.activity;
