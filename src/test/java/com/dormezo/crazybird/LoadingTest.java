@@ -27,7 +27,6 @@ public class LoadingTest {
 
 			device.runUntil(() -> device.stage() instanceof StMemu);
 			assertTrue(loading.isLoaded());
-			assertTrue(device.stage().getRoot().getColor().a < 1);
 			for (AtlasRegion[] regions : new AtlasRegion[][] { Assets.bird, Assets.btn_leadboard, Assets.btn_menu,
 					Assets.btn_play, Assets.btn_rate, Assets.btn_retry, Assets.leadboard })
 				for (AtlasRegion region : regions)

@@ -2,6 +2,7 @@ package com.dormezo.crazybird;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -34,10 +35,11 @@ public class PlayTest {
 			assertFalse(game.help.isVisible());
 			assertTrue(game.bird.startFall);
 			int taps = 1 + device.fly(game, 40, () -> game.barrier.crossCount >= 4);
+			float road = game.road.getX();
 			device.run(0.1);
+			assertNotEquals(road, game.road.getX(), 0);
 			assertEquals(taps, Collections.frequency(sounds, "wing"));
 			assertTrue(game.barrier.getX() < 800 - 3 * 230);
-			assertTrue(game.road.getX() > -480 && game.road.getX() <= 0);
 			assertTrue(game.barrier.current_level > 4);
 			assertEquals(3, game.barrier.pipes.size());
 
