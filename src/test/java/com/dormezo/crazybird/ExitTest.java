@@ -32,7 +32,7 @@ public class ExitTest {
 			device.runUntil(() -> device.stage() instanceof StMemu);
 			device.back();
 			assertTrue(ShadowProcess.wasKilled(Process.myPid()));
-			assertEquals("exit", GameDevice.lastSdkCall());
+			assertEquals("exit", GameDevice.lastLog("SDK"));
 		} finally {
 			device.finish();
 		}

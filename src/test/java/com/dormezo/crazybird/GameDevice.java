@@ -223,9 +223,10 @@ public class GameDevice {
 		return calls;
 	}
 
-	public static String lastSdkCall() {
-		List<String> calls = sdkCalls();
-		return calls.get(calls.size() - 1);
+	/** The last line logged under the tag. */
+	public static String lastLog(String tag) {
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
+		return logs.get(logs.size() - 1).msg;
 	}
 
 	/** What the device showed since the last call: log lines, started activities, alerts. */

@@ -25,7 +25,7 @@ public class GameOverTest {
 			device.play();
 			for (int run = 1; run <= 6; run++) {
 				StMain game = device.fail();
-				String last = GameDevice.lastSdkCall();
+				String last = GameDevice.lastLog("SDK");
 				if (run == 5)
 					assertTrue(last, last.equals("gameAd") || last.equals("showFullAd"));
 				else

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,24 +23,20 @@ public class PauseResumeTest {
 		device.pause();
 		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 		assertTrue(GameDevice.sdkCalls().contains("onPause"));
-		assertEquals("paused", last("AndroidGraphics"));
+		assertEquals("paused", GameDevice.lastLog("AndroidGraphics"));
 		float x = game.barrier.getX();
 		device.run(0.3);
 		assertEquals(x, game.barrier.getX(), 0);
 
 		device.resume();
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
-		assertEquals("onResume", GameDevice.lastSdkCall());
-		assertEquals("resumed", last("AndroidGraphics"));
+		assertEquals("onResume", GameDevice.lastLog("SDK"));
+		assertEquals("resumed", GameDevice.lastLog("AndroidGraphics"));
 		assertSame(game, device.stage());
 		assertNotEquals(x, game.barrier.getX(), 0);
 
 		device.finish();
 		assertTrue(GameDevice.sdkCalls().contains("onDestroy"));
 		assertEquals(0, Assets.assetManager.getLoadedAssets());
-	}
-
-	static String last(String tag) {
-		return ShadowLog.getLogsForTag(tag).get(ShadowLog.getLogsForTag(tag).size() - 1).msg;
 	}
 }

@@ -10,7 +10,6 @@ import com.google.android.gms.games.Games;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubmitScoreTest {
@@ -32,8 +31,7 @@ public class SubmitScoreTest {
 			activity.getApiClient().disconnect();
 			activity.submitScore(9);
 			assertEquals(9, activity.mOutbox.getScore());
-			ShadowLog.LogItem last = ShadowLog.getLogsForTag("crazy bird").get(ShadowLog.getLogsForTag("crazy bird").size() - 1);
-			assertEquals("error message=GoogleApiClient is not connected yet.", last.msg);
+			assertEquals("error message=GoogleApiClient is not connected yet.", GameDevice.lastLog("crazy bird"));
 		} finally {
 			device.finish();
 		}
