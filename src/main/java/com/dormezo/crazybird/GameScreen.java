@@ -68,6 +68,8 @@ public class GameScreen implements Screen {
 		// Only the current stage receives input.
 		multiplexer.clear();
 		multiplexer.addProcessor(nowStage);
+		// Clears the black tint that an earlier FadeIn left on the snapshot.
+		prefStage.bg.setColor(Color.WHITE);
 		switch (type) {
 		case Right_to_Left:
 			prefStage.bg.setPosition(0, 0);
@@ -191,6 +193,9 @@ public class GameScreen implements Screen {
 			pixmap.dispose();
 			TextureRegionDrawable drawable = new TextureRegionDrawable(
 					new TextureRegion(texture));
+			// The rows were read from the bottom of the screen up, so the region is flipped to show
+			// them the right way up.
+			drawable.getRegion().flip(false, true);
 			bg.setDrawable(drawable);
 		}
 

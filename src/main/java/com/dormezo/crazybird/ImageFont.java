@@ -45,7 +45,7 @@ public class ImageFont extends Group {
 	public void setText(String string) {
 		// Returns the previous glyphs to the pool before laying out the new text.
 		clearChildrenDeeply();
-		int nowPosWidth = 0;
+		float nowPosWidth = 0;
 		for (int i = 0; i < string.length(); i++) {
 			Image letter = imagePool.obtain();
 			letter.setDrawable(mCharacterHashMap.get(string.charAt(i) + ""));

@@ -118,7 +118,9 @@ implements IActivityRequestHandler{
 	public void showAds(boolean show) {
 		// Posts to the handler so the request runs on the thread that created it, whatever thread
 		// calls this.
-		handler.sendEmptyMessage(SHOW_ADS);
+		if(show){
+			handler.sendEmptyMessage(SHOW_ADS);
+		}
 	}
 	private final int SHOW_ADS=1;
 	

@@ -18,18 +18,24 @@ public class Utilities {
 	public static Texture getPointTexture(){
 		Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGB888);
 		pixmap.drawPixel(0, 0, Color.rgba8888(Color.WHITE));
-		return new Texture(pixmap);
+		Texture texture = new Texture(pixmap);
+		pixmap.dispose();
+		return texture;
 	}
 	
 	public static Image getPointImage(){
 		Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGB888);
 		pixmap.drawPixel(0, 0, Color.rgba8888(Color.BLACK));
-		return new Image(new Texture(pixmap));
+		Image image = new Image(new Texture(pixmap));
+		pixmap.dispose();
+		return image;
 	}
 	
 	public static TextureRegionDrawable getPointDrawable(){
 		Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGB888);
-		return new TextureRegionDrawable(new TextureRegion(new Texture(pixmap)));
+		TextureRegionDrawable drawable = new TextureRegionDrawable(new TextureRegion(new Texture(pixmap)));
+		pixmap.dispose();
+		return drawable;
 	}
 	
 	public static Pixmap getFullPixmap2(){

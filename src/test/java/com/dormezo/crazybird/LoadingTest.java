@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadingTest {
@@ -40,6 +41,10 @@ public class LoadingTest {
 			}
 			device.run(1.2);
 			assertEquals(1, device.stage().getRoot().getColor().a, 0);
+			// The snapshot taken at the change was read from the screen's bottom row up.
+			Object screen = ((CrazyBird) device.activity.getApplicationListener()).getScreen();
+			Image snapshot = ((GameScreen.StagePref) ReflectionHelpers.getField(screen, "prefStage")).bg;
+			assertTrue(((TextureRegionDrawable) snapshot.getDrawable()).getRegion().isFlipY());
 		} finally {
 			device.finish();
 		}
