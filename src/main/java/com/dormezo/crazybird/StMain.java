@@ -151,7 +151,7 @@ public class StMain extends MyStage{
 		menu.setPosition(10, -150);
 		menu.setAction(new Action(){
 			public boolean act(float delta) {
-				gameScreen.setStage(new StMemu(gameScreen), 14);
+				gameScreen.setStage(new StMemu(gameScreen), gameScreen.FadeIn);
 				return true;
 			}});
 		MyImageButton replay = new MyImageButton(Assets.btn_retry);
@@ -159,7 +159,7 @@ public class StMain extends MyStage{
 		replay.setAction(new Action(){
 			@Override
 			public boolean act(float delta) {
-				gameScreen.setStage(new StMain(gameScreen), 14);
+				gameScreen.setStage(new StMain(gameScreen), gameScreen.FadeIn);
 				return true;
 			}});
 		MyImageButton rank = new MyImageButton(Assets.btn_leadboard);

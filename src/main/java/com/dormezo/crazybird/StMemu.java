@@ -33,7 +33,7 @@ public class StMemu extends MyStage{
 		play.setAction(new Action(){
 			@Override
 			public boolean act(float delta) {
-				vgame.setStage(new StMain(vgame), 14);
+				vgame.setStage(new StMain(vgame), vgame.FadeIn);
 				return true;
 			}
 		});
