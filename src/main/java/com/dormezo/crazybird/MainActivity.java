@@ -56,7 +56,7 @@ implements IActivityRequestHandler{
 	@Override
 	public void gamePause(int state){
 		switch (state) {
-		case 0:
+		case Settings.GAME_FAIL:
 			// Counts failures from 0 to COUNT_5 (4). Calls one to four only increment and pause,
 			// and the fifth shows a full ad and resets, so an ad comes on every fifth failure.
 			if(fail_count==COUNT_5){
@@ -181,15 +181,15 @@ implements IActivityRequestHandler{
         }
         public void saveLocal(Context ctx) {
             SharedPreferences.Editor sp_editor = ctx.getSharedPreferences(
-                    "crazybird", Context.MODE_PRIVATE).edit();
-            sp_editor.putInt("best_score", best_score);
+                    Settings.pref_file, Context.MODE_PRIVATE).edit();
+            sp_editor.putInt(Settings.BEST_SCORE, best_score);
             sp_editor.commit();
         }
         public void loadLocal(Context ctx) {
-            SharedPreferences sp = ctx.getSharedPreferences("crazybird",
+            SharedPreferences sp = ctx.getSharedPreferences(Settings.pref_file,
                     Context.MODE_PRIVATE);
             // Falls back to 0 when nothing has been saved.
-            best_score=sp.getInt("best_score", 0);
+            best_score=sp.getInt(Settings.BEST_SCORE, 0);
         }
     }//AccomplishmentsOutbox
 	AccomplishmentsOutbox mOutbox=new AccomplishmentsOutbox();

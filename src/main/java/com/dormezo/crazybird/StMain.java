@@ -116,7 +116,7 @@ public class StMain extends MyStage{
 	}
 	
 	public void GameOver(){
-		CrazyBird.myRequestHandler.gamePause(0);
+		CrazyBird.myRequestHandler.gamePause(Settings.GAME_FAIL);
 		gameover = true;
 		start = false;
 		firstTap = false;
@@ -132,16 +132,16 @@ public class StMain extends MyStage{
 		container.addActor(currentScore);
 		
 		// record best score
-		int best = Settings.prefs.getInteger("best_score", 0);
+		int best = Settings.prefs.getInteger(Settings.BEST_SCORE, 0);
 		// Best score is written and flushed only when beaten; the read below then shows the new
 		// value.
 		if(barrier.crossCount > best){
-			Settings.prefs.putInteger("best_score", barrier.crossCount);
+			Settings.prefs.putInteger(Settings.BEST_SCORE, barrier.crossCount);
 			Settings.prefs.flush();
 		}
 		
 		ImageFont bestScore = new ImageFont(Assets.scoreHashMap,2,8,0.8f);
-		bestScore.setText(Settings.prefs.getInteger("best_score", 0)+"");
+		bestScore.setText(Settings.prefs.getInteger(Settings.BEST_SCORE, 0)+"");
 		bestScore.setPosition(250, 65);
 		container.addActor(bestScore);		
 		
