@@ -73,28 +73,27 @@ public class GameScreen implements Screen {
 		switch (type) {
 		case Right_to_Left:
 			prefStage.bg.setPosition(0, 0);
-			// 480 and 800 are the fixed stage size, so each move takes the image fully off screen
-			// in 0.4 s.
-			prefStage.bg.addAction(Actions.moveTo(-480, 0, 0.4f));
-			nowStage.getRoot().setPosition(480, 0);
+			// Each move spans the whole stage, so it takes the image fully off screen in 0.4 s.
+			prefStage.bg.addAction(Actions.moveTo(-Settings.WIDTH, 0, 0.4f));
+			nowStage.getRoot().setPosition(Settings.WIDTH, 0);
 			nowStage.getRoot().addAction(Actions.moveTo(0, 0, 0.4f));
 			break;
 		case Left_To_Right:
 			prefStage.bg.setPosition(0, 0);
-			prefStage.bg.addAction(Actions.moveTo(480, 0, 0.4f));
-			nowStage.getRoot().setPosition(-480, 0);
+			prefStage.bg.addAction(Actions.moveTo(Settings.WIDTH, 0, 0.4f));
+			nowStage.getRoot().setPosition(-Settings.WIDTH, 0);
 			nowStage.getRoot().addAction(Actions.moveTo(0, 0, 0.4f));
 			break;
 		case Up_to_Down:
 			prefStage.bg.setPosition(0, 0);
-			prefStage.bg.addAction(Actions.moveTo(0, -800, 0.4f));
-			nowStage.getRoot().setPosition(0, 800);
+			prefStage.bg.addAction(Actions.moveTo(0, -Settings.HEIGHT, 0.4f));
+			nowStage.getRoot().setPosition(0, Settings.HEIGHT);
 			nowStage.getRoot().addAction(Actions.moveTo(0, 0, 0.4f));
 			break;
 		case Down_to_Up:
 			prefStage.bg.setPosition(0, 0);
-			prefStage.bg.addAction(Actions.moveTo(0, 800, 0.4f));
-			nowStage.getRoot().setPosition(0, -800);
+			prefStage.bg.addAction(Actions.moveTo(0, Settings.HEIGHT, 0.4f));
+			nowStage.getRoot().setPosition(0, -Settings.HEIGHT);
 			nowStage.getRoot().addAction(Actions.moveTo(0, 0, 0.4f));
 			break;
 		case FadeIn:
@@ -177,8 +176,8 @@ public class GameScreen implements Screen {
 
 		public StagePref() {
 			// Fixed 480x800 virtual size, matching the offsets used in setStage().
-			super(new StretchViewport(480, 800));
-			bg.setSize(480, 800);
+			super(new StretchViewport(Settings.WIDTH, Settings.HEIGHT));
+			bg.setSize(Settings.WIDTH, Settings.HEIGHT);
 			addActor(bg);
 		}
 

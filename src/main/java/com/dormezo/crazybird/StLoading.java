@@ -8,8 +8,7 @@ public class StLoading extends MyStage {
     boolean showProgress = false;
 
     public StLoading() {
-        // Same 480 by 800 size as Settings.WIDTH and Settings.HEIGHT.
-        super(480.0f, 800.0f, false);
+        super(Settings.WIDTH, Settings.HEIGHT, false);
         Assets.loadAll();
     }
 

@@ -21,7 +21,7 @@ public class StMain extends MyStage{
 
 	boolean start, gameover, firstTap;
 	public StMain(final GameScreen vgame) {
-		super(480, 800, false);
+		super(Settings.WIDTH, Settings.HEIGHT, false);
 		CrazyBird.myRequestHandler.gameResume();
 		this.gameScreen = vgame;
 		
@@ -90,7 +90,7 @@ public class StMain extends MyStage{
 		
 		// 计分板
 		score.setText(barrier.crossCount+"");
-		score.setPosition((480 - score.getWidth()) / 2, 700);
+		score.setPosition((Settings.WIDTH - score.getWidth()) / 2, 700);
 		
 		// Scrolling stops before the first tap, after game over, and once the bird hits a wall;
 		// the bird can still fall.

@@ -8,7 +8,7 @@ public class StMemu extends MyStage{
 	GameScreen gameScreen;
 	
 	public StMemu(final GameScreen vgame){
-		super(480, 800, false);
+		super(Settings.WIDTH, Settings.HEIGHT, false);
 		CrazyBird.myRequestHandler.showAds(true);
 		CrazyBird.myRequestHandler.gameResume();
 		this.gameScreen = vgame;

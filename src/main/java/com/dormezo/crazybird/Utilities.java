@@ -50,7 +50,7 @@ public class Utilities {
 	public static void setCenterX(Actor actor){
 		Actor parent = actor.getParent();
 		if(parent == null) {
-			actor.setX((480 - actor.getWidth())/2);
+			actor.setX((Settings.WIDTH - actor.getWidth())/2);
 			return;
 		}
 		actor.setX((parent.getWidth() - actor.getWidth())/2);
@@ -62,7 +62,7 @@ public class Utilities {
 	public static void setCenterY(Actor actor){
 		Actor parent = actor.getParent();
 		if(parent == null) {
-			actor.setY((800 - actor.getHeight())/2);
+			actor.setY((Settings.HEIGHT - actor.getHeight())/2);
 			return;
 		}
 		actor.setY((parent.getHeight() - actor.getHeight())/2);
@@ -71,7 +71,7 @@ public class Utilities {
 	public static void setCenterXY(Actor actor){
 		Actor parent = actor.getParent();
 		if(parent == null) {
-			actor.setPosition((480 - actor.getWidth())/2, (800 - actor.getHeight())/2);
+			actor.setPosition((Settings.WIDTH - actor.getWidth())/2, (Settings.HEIGHT - actor.getHeight())/2);
 			return;
 		}
 		actor.setPosition((parent.getWidth() - actor.getWidth())/2, (parent.getHeight() - actor.getHeight())/2);
