@@ -12,7 +12,7 @@ public class StLoading extends MyStage {
         Assets.loadAll();
     }
 
-    @Override // com.dormezo.crazybird.MyStage
+    @Override
     public void act() {
         super.act();
         // update() returns true once all queued assets are loaded; hasLoaded makes getAll run only
@@ -27,7 +27,7 @@ public class StLoading extends MyStage {
             Image bg = new Image(Assets.bgmain);
             Image title = new Image(Assets.title_bird);
             Utilities.setCenterX(title);
-            title.setY(350.0f);
+            title.setY(350);
             addActor(bg);
             addActor(title);
         }
@@ -40,11 +40,11 @@ public class StLoading extends MyStage {
         return this.hasLoaded;
     }
 
-    @Override // com.dormezo.crazybird.MyStage
+    @Override
     public void resume() {
     }
 
-    @Override // com.dormezo.crazybird.MyStage
+    @Override
     public void pause() {
     }
 }
