@@ -5,10 +5,10 @@ package com.dormezo.crazybird;
  */
 public interface IActivityRequestHandler {
 	public void showAds (boolean show);
-	public void signIn(boolean flag);
+	public void signIn(boolean enterLeaderboard);
 	public void rate();  
 	public void exit();
-	public void gamePause(int score);
+	public void gamePause(int state);
 	public void gameResume();
 
 	public void submitScore(int score);
