@@ -28,8 +28,7 @@ public class MyAnimation extends Image{
 		Image image=new Image(background);
 		firstDrawable=new TextureRegionDrawable(background);
 		setSize(image.getWidth(), image.getHeight());
-		// 2 = looping play mode
-        setPlayMode(2);
+        setPlayMode(Animation.PlayMode.LOOP.ordinal());
 	}
 	public void setSize(float width, float height){
 		setWidth(width);
