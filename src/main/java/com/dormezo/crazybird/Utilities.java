@@ -40,8 +40,7 @@ public class Utilities {
 	
 	public static Pixmap getFullPixmap2(){
 		// Reads the whole current framebuffer; the caller owns the returned Pixmap.
-		Pixmap pix = ScreenUtils.getFrameBufferPixmap(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-		return pix;
+		return ScreenUtils.getFrameBufferPixmap(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 	}
 	
 	/**
