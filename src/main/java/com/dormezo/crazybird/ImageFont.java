@@ -20,15 +20,15 @@ public class ImageFont extends Group {
 	
 	public ImageFont(
 			HashMap<String, TextureRegionDrawable> characterHashMap,
-			int Number,int maxNum) {
+			int initialCapacity,int maxNum) {
 		this.mCharacterHashMap = characterHashMap;
-		imagePool = new ImagePool(Number, maxNum);
+		imagePool = new ImagePool(initialCapacity, maxNum);
 	}
 
 	public ImageFont(
 			HashMap<String, TextureRegionDrawable> characterHashMap,
-			int Number,int maxNum, float HorizontalSpace) {
-		this(characterHashMap, Number,maxNum);
+			int initialCapacity,int maxNum, float HorizontalSpace) {
+		this(characterHashMap, initialCapacity,maxNum);
 		setHorizontalSpace(HorizontalSpace);
 	}
 	/**
